@@ -30,6 +30,6 @@ public class Main {
     new Whoops().onInitialize();
     var world = world();
     System.out.println(click(hold(new class_1657()), world, class_1268.field_5808));
-    world.blocks.forEach((pos, state) -> System.out.print(state == SAPLING && pos != AT ? pos + "\n" : ""));
+    world.blocks.forEach((pos, state) -> System.out.print(state == SAPLING && !pos.equals(AT) ? pos + "\n" : ""));
   }
 }
