@@ -52,8 +52,8 @@ public class WhoopsAPI {
 
   /**
    * Diverts a block item used on a WHOOPS_BLOCKS block into a neighbour on the same layer. Returns
-   * field_5812 when a neighbour was chosen and field_5814 when the only fits were blocked by
-   * entities. Every other case returns field_5811.
+   * SUCCESS when a neighbour was chosen and FAIL when the only fits were blocked by
+   * entities. Every other case returns PASS.
    */
   public static class_1269 onRightClick(class_1268 curHand, class_1657 player, class_2338 pos, class_1937 level, class_3965 hitResult) {
     if (curHand != class_1268.field_5808) {
@@ -89,8 +89,7 @@ public class WhoopsAPI {
       class_2338 potential = pos.method_10069(offset[0], 0, offset[1]);
       // A neighbour must support the item's default state and be empty or replaceable.
       if (state.method_26184(level, potential) && (level.method_22347(potential) || level.method_8320(potential).method_26166(new class_2968(level, potential, class_2350.field_11033, item, class_2350.field_11033)))) {
-        // Entity-blocked spots are skipped but noted, so the result can be field_5814 rather than
-        // field_5811.
+        // Entity-blocked spots are skipped but noted, so the result can be FAIL rather than PASS.
         if (!level.method_8628(state, potential, class_3726.method_16194())) {
           potentialEntityObstruction = true;
           continue;
@@ -129,7 +128,7 @@ public class WhoopsAPI {
     }
 
     if (chosen != null) {
-      // Placement runs only when method_8608 is false, yet field_5812 is returned either way.
+      // Placement runs only on the server side, yet SUCCESS is returned either way.
       if (!level.method_8608()) {
         iBlock.method_7712(new class_2968(level, chosen, class_2350.field_11033, item, class_2350.field_11033));
       }
